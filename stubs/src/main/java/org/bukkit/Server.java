@@ -1,12 +1,11 @@
-// Stand-in for a Minecraft server: loads the plug-in that plugin.yml names, enables it and plays chat and commands to it.
+// Stand-in for a Minecraft server.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Scanner;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -36,7 +35,6 @@ public class Server implements PluginManager {
         this.listener = listener;
     }
 
-    // Each line is "player permission,permission text", "-" for no permission.
     public String play(String lines) throws Exception {
         StringBuilder shown = new StringBuilder();
         for (String line : lines.split("\n")) {
@@ -60,9 +58,9 @@ public class Server implements PluginManager {
 
     public static void main(String[] args) throws Exception {
         Server server = new Server(Path.of("plugins"));
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
-            System.out.print(server.play(line));
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            System.out.print(server.play(in.nextLine()));
         }
     }
 }

@@ -18,10 +18,10 @@ public class FileConfiguration {
     public FileConfiguration(Path file, InputStream bundled) throws IOException {
         this.file = file;
         if (Files.exists(file)) {
-            values.putAll(new Yaml().<Map<String, Object>>load(Files.readString(file)));
+            values.putAll(new Yaml().load(Files.readString(file)));
         }
         if (bundled != null) {
-            defaults.putAll(new Yaml().<Map<String, Object>>load(bundled));
+            defaults.putAll(new Yaml().load(bundled));
         }
     }
 
