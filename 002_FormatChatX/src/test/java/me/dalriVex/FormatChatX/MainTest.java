@@ -26,7 +26,7 @@ public class MainTest {
         Path config = Path.of("target/config/FormatChatX/config.yml");
         Files.deleteIfExists(config);
         new Server(Path.of("target/config"));
-        assertEquals("VIP: Buy VIP, &p, on the store. You are in &w.\n", Files.readString(config));
+        assertEquals("VIP: Buy VIP, &p, in &w.\n", Files.readString(config));
         Files.writeString(config, "VIP: Hi &p in &w\n");
         assertEquals("§aHi Steve in world\n", new Server(Path.of("target/config")).play("Steve chat.vipinfo /vip"));
     }
