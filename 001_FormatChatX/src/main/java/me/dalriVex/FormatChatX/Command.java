@@ -15,14 +15,14 @@ public class Command extends JavaPlugin {
     public final Logger logger = Logger.getLogger("Minecraft");
     public static Command plugin;
 
-    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+    public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String commandLabel, String[] args){
         // Precondition: the sender must be a player, since the cast throws for any other sender.
         Player player = (Player) sender;
         if (commandLabel.equalsIgnoreCase("FormatChatX")) {
             player.sendMessage(ChatColor.GREEN + "FormatChatX Alpha");
-            if (commandLabel.equalsIgnoreCase("vip")) {
-                player.sendMessage(ChatColor.GREEN + "Buy VIP");
-            }
+        }
+        if (commandLabel.equalsIgnoreCase("vip")) {
+            player.sendMessage(ChatColor.GREEN + "Buy VIP");
             return false;
         }
         return false;
