@@ -37,15 +37,14 @@ public class Main extends JavaPlugin implements Listener {
         Player p = (Player) sender;
 
 
-        if (p.hasPermission("chat.info")) {
-            if (commandLabel.equalsIgnoreCase("FormatChatX")) {
+        if (commandLabel.equalsIgnoreCase("FormatChatX")) {
+            if (p.hasPermission("chat.info")) {
                 p.sendMessage(ChatColor.GREEN + "FormatChatX Alpha");
             } else {
                 p.sendMessage(ChatColor.RED + "No Permissions");
             }
         }
-        // This check runs regardless of the one above, so a player holding both permissions
-        // reaches both blocks.
+        // This check runs regardless of the one above.
         if (p.hasPermission("chat.vipinfo")) {
             if (commandLabel.equalsIgnoreCase("vip")) {
                     // &w is replaced by the world name, &p by the player name
