@@ -23,8 +23,8 @@ public class Command extends JavaPlugin {
         }
         if (commandLabel.equalsIgnoreCase("vip")) {
             player.sendMessage(ChatColor.GREEN + "Buy VIP");
-            return false;
+            return true;
         }
-        return false;
+        return true;
     }
 }

@@ -53,7 +53,7 @@ public class Main extends JavaPlugin implements Listener {
             }
 
         }
-        return false;
+        return true;
     }
 
     @EventHandler
