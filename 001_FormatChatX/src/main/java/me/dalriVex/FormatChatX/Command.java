@@ -23,7 +23,6 @@ public class Command extends JavaPlugin {
         }
         if (commandLabel.equalsIgnoreCase("vip")) {
             player.sendMessage(ChatColor.GREEN + "Buy VIP");
-            return true;
         }
         return true;
     }
