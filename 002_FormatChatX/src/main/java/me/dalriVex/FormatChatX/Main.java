@@ -73,9 +73,9 @@ public class Main extends JavaPlugin implements Listener {
                     if (p.hasPermission("chat.dev")) {
                         // No color precedes the name here, so it shows in the white left by the
                         // closing bracket.
-                        event.setFormat("" + ChatColor.WHITE + "[" + ChatColor.RED + "D" + ChatColor.WHITE + "] "  + "%s" + ChatColor.AQUA + " : " + ChatColor.DARK_AQUA + "%s");
+                        event.setFormat(ChatColor.WHITE + "[" + ChatColor.RED + "D" + ChatColor.WHITE + "] "  + "%s" + ChatColor.AQUA + " : " + ChatColor.DARK_AQUA + "%s");
                         if (p.hasPermission("chat.owner")) {
-                            event.setFormat("" + ChatColor.WHITE + "[" + ChatColor.RED + "O" + ChatColor.WHITE + "] "  + "%s" + ChatColor.AQUA + " : " + ChatColor.DARK_AQUA + "%s");
+                            event.setFormat(ChatColor.WHITE + "[" + ChatColor.RED + "O" + ChatColor.WHITE + "] "  + "%s" + ChatColor.AQUA + " : " + ChatColor.DARK_AQUA + "%s");
                         }
                     }
                 }
