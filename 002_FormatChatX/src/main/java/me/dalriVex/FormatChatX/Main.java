@@ -9,7 +9,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
@@ -20,8 +19,7 @@ public class Main extends JavaPlugin implements Listener {
 
 
     public void onEnable() {
-        PluginManager pm = this.getServer().getPluginManager();
-        pm.registerEvents(this, this);
+        this.getServer().getPluginManager().registerEvents(this, this);
 
         // Copies defaults from the bundled config into the saved file, keeping keys already set
         // there.
